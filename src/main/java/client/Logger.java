@@ -33,7 +33,7 @@ public class Logger {
     private static String getText(int i, String text, boolean style) {
         // Styled mode prints this tag instead of the level label, and the level colour set just
         // before it still applies.
-        String tag = "\u001b[0m\u001b[1;30m lumen.v> ";
+        String tag = " lumen.v> \u001b[0m\u001b[1;30m";
         switch (i) {
             case 1:
                 return getTime() + "\u001b[1;36m" + (style ? tag : " Info: \u001b[0m") + text;
