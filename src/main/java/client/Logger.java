@@ -30,11 +30,11 @@ public class Logger {
         return "\u001b[0;35m[" + time.format(formatter) + "]\u001b[0m";
     }
 
-    private static String getText(int i, String text, boolean style) {
+    private static String getText(int level, String text, boolean style) {
         // Styled mode prints this tag instead of the level label, and the level colour set just
         // before it still applies.
         String tag = " lumen.v> \u001b[0m\u001b[1;30m";
-        switch (i) {
+        switch (level) {
             case 1:
                 return getTime() + "\u001b[1;36m" + (style ? tag : " Info: \u001b[0m") + text;
             case 2:
